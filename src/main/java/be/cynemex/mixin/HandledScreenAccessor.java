@@ -11,11 +11,11 @@ import org.spongepowered.asm.mixin.gen.Accessor;
  */
 @Mixin(class_465.class)
 public interface HandledScreenAccessor {
-    @Accessor("backGroundHeight")
+    @Accessor("backgroundHeight")
     void setBackGroundHeight(int height);
-    @Accessor("backGroundHeight")
+    @Accessor("backgroundHeight")
     int getBackGroundHeight();
-    @Accessor("backGroundWidth")
+    @Accessor("backgroundWidth")
     int getBackGroundWidth();
     @Accessor("playerInventoryTitleY")
     void setPlayerInventoryTitleY(int playerInventoryTitleY);
