@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's RecipeBookProvider.
+package net.minecraft;
+
+public interface class_518 {}
