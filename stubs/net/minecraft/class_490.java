@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InventoryScreen.
+// Stand-in for Minecraft's InventoryScreen, whose method_64510 skips super.
 package net.minecraft;
 
 public class class_490 extends class_10260<class_1723> {

@@ -16,7 +16,7 @@ public class ExampleTest {
         System.out.println("buttons " + inventory.children.subList(1, 5));
         pressShortcuts(inventory);
         System.out.println("server received " + RECEIVED);
-        System.out.println(describe(chest("RPP")));
+        System.out.println(render(chest("RPP"), 0, 0));
     }
 
     static void connect() { ACCEPTED.addAll(PayloadTypeRegistry.C2S.keySet()); }
@@ -89,7 +89,7 @@ public class ExampleTest {
     }
 
     @Test
-    void onlyRppTitlesChangeAndTitlesOnlyWhileActive() {
+    void otherTitlesAndInactiveServer() {
         assertEquals("[minecraft:textures/gui/container/generic_54.png 125,36 176x71 0,0 256x256, minecraft:textures/gui/container/generic_54.png 125,107 176x96 0,126 256x256, "
                 + "ChestShop 8,6, Inventory 8,74] y 36 slots [18, 36, 54, 85, 103, 121, 143]", describe(chest("Chest")));
         String active = describe(chest("RPP"));
