@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeBookScreen; the open book moves x by 77.
+// Stand-in for Minecraft's RecipeBookScreen.
 package net.minecraft;
 
 public abstract class class_10260<T extends class_1729> extends class_465<T> implements class_518 {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ClientPlayNetworking, with a stand-in server: the channels it accepts, what it got.
+// Stand-in for Fabric API's ClientPlayNetworking, with a stand-in server.
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import java.util.*;
