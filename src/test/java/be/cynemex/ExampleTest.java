@@ -8,7 +8,7 @@ import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
-// main is the example, the host's part of a run; the tests go through its helpers.
+// main is the example; the tests go through its helpers.
 public class ExampleTest {
     public static void main(String[] args) {
         connect();
@@ -86,6 +86,9 @@ public class ExampleTest {
     void rppContainerLayoutAndTitle() {
         assertEquals("[better-rpp:textures/gui/container/rpp_generic.png 125,27 176x78 0,0 256x256, better-rpp:textures/gui/container/rpp_generic.png 125,99 176x102 0,126 256x256, "
                 + "Shop 18,0, Inventory 8,76] y 32 slots [18, 36, 54, 87, 105, 123, 145]", describe(chest("RPP")));
+        class_476 lone = chest("RPP");
+        lone.method_25440().method_10855().clear();
+        assertTrue(describe(lone).contains("RPP 18,0"));
     }
 
     @Test

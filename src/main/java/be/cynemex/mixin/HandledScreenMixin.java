@@ -27,7 +27,7 @@ public class HandledScreenMixin {
         index = 1)
     private class_2561 title(class_2561 title){
         if (!BetterRPP.isActive()) return title;
-        if (title.getString().startsWith("RPP")){
+        if (title.getString().startsWith("RPP") && !title.method_10855().isEmpty()){
             // The result is a method_27661 of the first sibling with the other siblings appended
             // in order. The title's own root content is not carried over.
             class_5250 first = title.method_10855().get(0).method_27661();
