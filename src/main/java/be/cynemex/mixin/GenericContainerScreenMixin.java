@@ -33,7 +33,7 @@ public class GenericContainerScreenMixin {
         // Height and field_22790 both grow by 6, so j = (field_22790 - height) / 2 in
         // drawBackground lands where it would without either change.
         if (((class_476)(Object) this).method_25440().getString().startsWith("RPP")){
-            ((HandledScreenAccessor)this).setBackGroundHeight(((HandledScreenAccessor) this).getBackGroundHeight() + 6);
+            ((HandledScreenAccessor)this).setBackgroundHeight(((HandledScreenAccessor) this).getBackgroundHeight() + 6);
             ((class_476)(Object) this).field_22790 += 6;
 
             ((HandledScreenAccessor)this).setPlayerInventoryTitleY( ((HandledScreenAccessor) this).getPlayerInventoryTitleY() + 2);
@@ -63,10 +63,10 @@ public class GenericContainerScreenMixin {
     }
 
     @Inject(method = "drawBackground(Lnet/minecraft/client/gui/DrawContext;FII)V", at = @At("HEAD"), cancellable = true)
-    private void drawBackGround(class_332 context, float delta, int mouseX, int mouseY, CallbackInfo info){
+    private void drawBackground(class_332 context, float delta, int mouseX, int mouseY, CallbackInfo info){
         if (((class_476)(Object) this).method_25440().getString().startsWith("RPP")){
-            int iWidth = ((HandledScreenAccessor)this).getBackGroundWidth();
-            int iHeight = ((HandledScreenAccessor)this).getBackGroundHeight();
+            int iWidth = ((HandledScreenAccessor)this).getBackgroundWidth();
+            int iHeight = ((HandledScreenAccessor)this).getBackgroundHeight();
             int i = (((class_476)(Object) this).field_22789 - iWidth) / 2;
             int j = (((class_476)(Object) this).field_22790 - iHeight) / 2;
             // The top part starts 6 higher and is 6 taller. With method_17388() = 3 its height is

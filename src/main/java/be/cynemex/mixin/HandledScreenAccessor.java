@@ -12,11 +12,11 @@ import org.spongepowered.asm.mixin.gen.Accessor;
 @Mixin(class_465.class)
 public interface HandledScreenAccessor {
     @Accessor("backgroundHeight")
-    void setBackGroundHeight(int height);
+    void setBackgroundHeight(int height);
     @Accessor("backgroundHeight")
-    int getBackGroundHeight();
+    int getBackgroundHeight();
     @Accessor("backgroundWidth")
-    int getBackGroundWidth();
+    int getBackgroundWidth();
     @Accessor("playerInventoryTitleY")
     void setPlayerInventoryTitleY(int playerInventoryTitleY);
     @Accessor("playerInventoryTitleY")
