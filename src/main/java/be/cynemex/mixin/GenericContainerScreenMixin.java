@@ -45,7 +45,7 @@ public class GenericContainerScreenMixin {
             ((class_476)(Object) this).method_17577().field_7761.iterator().forEachRemaining((class_1735 slot) -> {
                 // Only slots backed by class_1661 move, by the same 2 pixels as the player
                 // inventory title.
-                if ((Object) slot.field_7871 instanceof class_1661){
+                if (slot.field_7871 instanceof class_1661){
                     ((SlotAccessor) slot).setY(slot.field_7872 + 2);
                  }
 

@@ -48,7 +48,7 @@ public abstract class RecipeBookScreenMixin<T extends class_1729> extends class_
     @Inject(method = "init", at = @At("TAIL"))
     protected void init(CallbackInfo callbackInfo) {
         if (!BetterRPP.isActive()) return;
-        if (((class_10260<?>)(Object) this) instanceof class_490) {
+        if ((Object) this instanceof class_490) {
             // The layout is built from x = field_2776 + 126. The small icons sit at +148 (126 + 20
             // + 2) and +156, and the second icon row is 9 lower. moveMenuOnRecipeBookToggle
             // repeats these numbers, so both must change together.
@@ -93,7 +93,7 @@ public abstract class RecipeBookScreenMixin<T extends class_1729> extends class_
     @Inject(method = "onRecipeBookToggled", at = @At("HEAD"))
     protected void moveMenuOnRecipeBookToggle(CallbackInfo ci){
         if (!BetterRPP.isActive()) return;
-        if (((class_10260<?>)(Object) this) instanceof class_490) {
+        if ((Object) this instanceof class_490) {
             redCoreMenu.method_48229(this.field_2776 + 104 + 22, this.field_22790 / 2 - 22);
             tableCraft.method_48229(this.field_2776 + 104 + 22 + 20 + 2, this.field_22790 / 2 - 22);
             stonecutter.method_48229(this.field_2776 + 104 + 22 + 20 + 2, this.field_22790 / 2 - 22 + 9);
