@@ -31,8 +31,7 @@ public class HandledScreenMixin {
             // The result is a method_27661 of the first sibling with the other siblings appended
             // in order. The title's own root content is not carried over.
             class_5250 first = title.method_10855().get(0).method_27661();
-            for (int i = 0; i < title.method_10855().size(); i++) {
-                if (i == 0) continue;
+            for (int i = 1; i < title.method_10855().size(); i++) {
                 first.method_10852(title.method_10855().get(i));
             }
             return first;
